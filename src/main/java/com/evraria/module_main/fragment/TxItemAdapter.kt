@@ -1,0 +1,38 @@
+package com.evraria.module_main.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.evraria.lib_base.model.BaseRvAdapter
+import com.evraria.lib_base.model.BindViewAdapterConfig
+import com.evraria.module_main.databinding.ItemTxBinding
+
+class TxItemAdapter(private val adapterConfig:BindViewAdapterConfig<*,*>): BaseRvAdapter() {
+    override fun getViewBinding(viewType: Int,from: LayoutInflater,  parent: ViewGroup): ViewBinding {
+        // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean);
+        // Boolean::class.java is the primitive boolean that signature takes. attachToParent is
+        // false because RecyclerView attaches item views itself.
+        val binding = ItemTxBinding::class.java
+            .getMethod(
+                "inflate",
+                LayoutInflater::class.java,
+                ViewGroup::class.java,
+                Boolean::class.java
+            )
+            .invoke(
+                null,
+                LayoutInflater.from(context),
+                parent,
+                false
+            ) as ItemTxBinding
+        return binding
+    }
+
+    override fun bindView(binding: ViewBinding, t: Any?, position: Int) {
+        // The config's binding and data types are erased here. Its bindView must accept
+        // ItemTxBinding and the list's element type, or the call fails when a row is bound.
+        @Suppress("UNCHECKED_CAST")
+        (adapterConfig.bindView as (ViewBinding, Any?, Int, Int) -> Unit).invoke(binding,t,position,sSelectPosition)
+    }
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.databinding:viewbinding's ViewBinding, which no reachable registry serves.
+package androidx.viewbinding;
+
+import android.view.View;
+
+/** A class that holds the views of one inflated layout. */
+public interface ViewBinding {
+  View getRoot();
+}

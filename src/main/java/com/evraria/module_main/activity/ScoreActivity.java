@@ -129,7 +129,7 @@ public class ScoreActivity extends AppCompatActivity {
             textView.setText(String.valueOf(position + 1));
 
             // 设置圆圈颜色
-            GradientDrawable drawable = (GradientDrawable) textView.getBackground();
+            GradientDrawable drawable = (GradientDrawable) textView.getBackground().mutate();
             // This uses the same correctness rule as displayScore: green only for a non-null
             // answer equal to getAnswer().
             if (q.getUserAnswer() != null && q.getUserAnswer().equals(q.getAnswer())) {

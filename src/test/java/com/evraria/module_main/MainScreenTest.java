@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,15 @@ public class MainScreenTest {
     RecyclerView videos = list(R.id.rv2);
     ((BaseRvAdapter) videos.getAdapter()).refreshData(Collections.emptyList());
     assertFalse(videos.getLayoutManager() instanceof GridLayoutManager);
+  }
+
+  @Test
+  public void recreatedViewReleasesOldListObservers() {
+    BaseRvAdapter old = (BaseRvAdapter) list(R.id.rv2).getAdapter();
+    Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+    activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    assertFalse(old.getObDataList().hasObservers());
   }
 
   @Test

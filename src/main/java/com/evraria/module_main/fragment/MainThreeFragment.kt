@@ -45,7 +45,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
             val listObserver=TxLayoutObserver(this,config)
             // Each emission of obDataList reapplies the layout: false gives a plain linear list,
             // anything else gives the three-column grid.
-            itemAdapter.obDataList.observe(requireActivity(), Observer { listObserver(it) })
+            itemAdapter.obDataList.observe(viewLifecycleOwner, Observer { listObserver(it) })
         }
         binding.rv2.apply {
             val config=BindViewAdapterConfig<ItemActiveVideoElement302Binding,DZEntity>().apply {
@@ -69,7 +69,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
             itemAdapter.refreshData(danzhaogaopincuoti)
             // Same switching as rv1, but false falls back from the two-column grid.
             val listObserver=VideoLayoutObserver(this,config)
-            itemAdapter.obDataList.observe(requireActivity(), Observer { listObserver(it) })
+            itemAdapter.obDataList.observe(viewLifecycleOwner, Observer { listObserver(it) })
         }
     }
 

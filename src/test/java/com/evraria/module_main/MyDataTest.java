@@ -28,8 +28,8 @@ public class MyDataTest {
   @Test
   public void everyListLoadsFromItsAsset() {
     Utils.init(RuntimeEnvironment.getApplication());
-    List<List<TMEntity>> quizzes = asList(MyDataKt.getChagnshi(), MyDataKt.getShuxue(),
-        MyDataKt.getWuli(), MyDataKt.getShengwu(), MyDataKt.getYingyu(), MyDataKt.getYuwen(),
+    List<List<TMEntity>> quizzes = asList(MyDataKt.getChangshi(), MyDataKt.getShuxue(),
+        MyDataKt.getWuli(), MyDataKt.getShenghuo(), MyDataKt.getYingyu(), MyDataKt.getYuwen(),
         MyDataKt.getJisuanjijichu());
     for (int type = 0; type < quizzes.size(); type++) {
       List<TMEntity> quiz = MyDataKt.getData(type);
@@ -40,8 +40,8 @@ public class MyDataTest {
         assertFalse(question.isAnswered());
       }
     }
-    assertEquals(questions(MyDataKt.getChagnshi()), questions(MyDataKt.getData(7)));
-    assertEquals(questions(MyDataKt.getChagnshi()), questions(MyDataKt.getData(-1)));
+    assertEquals(questions(MyDataKt.getChangshi()), questions(MyDataKt.getData(7)));
+    assertEquals(questions(MyDataKt.getChangshi()), questions(MyDataKt.getData(-1)));
     for (List<DZEntity> cards : asList(MyDataKt.getDz1(), MyDataKt.getDz2(), MyDataKt.getXx1(),
         MyDataKt.getXx2(), MyDataKt.getDanzhaogaopincuoti())) {
       assertEquals(8, cards.size());

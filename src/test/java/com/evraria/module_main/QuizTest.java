@@ -72,7 +72,7 @@ public class QuizTest {
 
   private TMEntity shownQuestion() {
     String shown = text(quiz, R.id.tv_question);
-    return MyDataKt.getChagnshi().stream().filter(q -> q.getQuestion().equals(shown)).findFirst().get();
+    return MyDataKt.getChangshi().stream().filter(q -> q.getQuestion().equals(shown)).findFirst().get();
   }
 
   private static void back(Activity activity) {

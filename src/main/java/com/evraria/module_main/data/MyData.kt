@@ -10,7 +10,7 @@ import com.evraria.module_main.entity.TMEntity
  * That first access reads and parses every asset here, and each list then keeps the same shuffled
  * selection of at most 25 entries for the rest of the process.
  */
-val chagnshi: List<TMEntity> = GsonUtils.getGson().fromJson<List<TMEntity>>(
+val changshi: List<TMEntity> = GsonUtils.getGson().fromJson<List<TMEntity>>(
     ResourceUtils.readAssets2String("常识.json"),
     GsonUtils.getListType(TMEntity::class.java)
 ).shuffled().take(25)
@@ -24,7 +24,7 @@ val wuli: List<TMEntity> = GsonUtils.getGson().fromJson<List<TMEntity>>(
     GsonUtils.getListType(TMEntity::class.java)
 ).shuffled().take(25)
 
-val shengwu: List<TMEntity> = GsonUtils.getGson().fromJson<List<TMEntity>>(
+val shenghuo: List<TMEntity> = GsonUtils.getGson().fromJson<List<TMEntity>>(
     ResourceUtils.readAssets2String("生活.json"),
     GsonUtils.getListType(TMEntity::class.java)
 ).shuffled().take(25)

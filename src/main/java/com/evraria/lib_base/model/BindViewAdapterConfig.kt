@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding
  */
 class BindViewAdapterConfig<VB : ViewBinding, T> {
     lateinit var bindView: (binding: VB, t: T, position: Int, selectPosition: Int) -> Unit
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
         private set
 
     fun onBindView(block: (binding: VB, t: T, position: Int, selectPosition: Int) -> Unit) {
         bindView = block
     }
 
-    fun setLayoutManger(manager: RecyclerView.LayoutManager) {
-        layoutManger = manager
+    fun setLayoutManager(manager: RecyclerView.LayoutManager) {
+        layoutManager = manager
     }
 }

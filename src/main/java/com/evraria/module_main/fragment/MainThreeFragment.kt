@@ -36,7 +36,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
                     }
                 }
                 // Three columns for the category labels.
-                setLayoutManger(GridLayoutManager(requireActivity(),3))
+                setLayoutManager(GridLayoutManager(requireActivity(),3))
             }
             val itemAdapter=TxItemAdapter(config)
             adapter=itemAdapter
@@ -62,7 +62,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
                     }
                 }
                 // Two columns for the video cards.
-                setLayoutManger(GridLayoutManager(requireActivity(),2))
+                setLayoutManager(GridLayoutManager(requireActivity(),2))
             }
             val itemAdapter=VideoItemAdapter(config)
             adapter=itemAdapter

@@ -17,7 +17,6 @@ import com.evraria.module_main.data.MyDataKt;
 import com.evraria.module_main.entity.TMEntity;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,7 +66,6 @@ public class QuizActivity extends AppCompatActivity {
     }
 
     private void loadQuestions(int type) {
-        questionList = new ArrayList<>();
         questionList = MyDataKt.getData(type);
     }
 

@@ -9,23 +9,7 @@ import com.evraria.module_main.databinding.ItemTxBinding
 
 class TxItemAdapter(private val adapterConfig:BindViewAdapterConfig<*,*>): BaseRvAdapter() {
     override fun getViewBinding(viewType: Int,from: LayoutInflater,  parent: ViewGroup): ViewBinding {
-        // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean);
-        // Boolean::class.java is the primitive boolean that signature takes. attachToParent is
-        // false because RecyclerView attaches item views itself.
-        val binding = ItemTxBinding::class.java
-            .getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                Boolean::class.java
-            )
-            .invoke(
-                null,
-                LayoutInflater.from(context),
-                parent,
-                false
-            ) as ItemTxBinding
-        return binding
+        return ItemTxBinding.inflate(from, parent, false)
     }
 
     override fun bindView(binding: ViewBinding, t: Any?, position: Int) {

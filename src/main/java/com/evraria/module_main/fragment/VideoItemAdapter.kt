@@ -9,23 +9,7 @@ import com.evraria.module_video.databinding.ItemActiveVideoElement302Binding
 
 class VideoItemAdapter(private val adapterConfig:BindViewAdapterConfig<*,*>): BaseRvAdapter() {
     override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): ViewBinding {
-        // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean);
-        // Boolean::class.java is the primitive boolean in that signature. attachToParent is false
-        // because RecyclerView adds the item view.
-        val binding = ItemActiveVideoElement302Binding::class.java
-            .getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                Boolean::class.java
-            )
-            .invoke(
-                null,
-                LayoutInflater.from(context),
-                parent,
-                false
-            ) as ItemActiveVideoElement302Binding
-        return binding
+        return ItemActiveVideoElement302Binding.inflate(from, parent, false)
     }
 
     override fun bindView(binding: ViewBinding, t: Any?, position: Int) {

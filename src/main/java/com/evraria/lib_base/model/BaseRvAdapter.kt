@@ -1,7 +1,6 @@
 package com.evraria.lib_base.model
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
@@ -18,7 +17,6 @@ abstract class BaseRvAdapter : RecyclerView.Adapter<BaseRvAdapter.BindingHolder>
 
     private val dataList = mutableListOf<Any?>()
     val obDataList: LiveData<Boolean> = MutableLiveData()
-    lateinit var context: Context
     var sSelectPosition = -1
 
     abstract fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): ViewBinding
@@ -34,8 +32,7 @@ abstract class BaseRvAdapter : RecyclerView.Adapter<BaseRvAdapter.BindingHolder>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        context = parent.context
-        return BindingHolder(getViewBinding(viewType, LayoutInflater.from(context), parent))
+        return BindingHolder(getViewBinding(viewType, LayoutInflater.from(parent.context), parent))
     }
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
